@@ -1,0 +1,66 @@
+package app.fragment;
+
+import android.view.View;
+
+import c.a.b.o;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.adapter.CricketTeamAdapter;
+import app.model.CricketMatch;
+
+/**
+ * Turns the "cricket" array of the response into CricketMatch rows and puts a new adapter on the
+ * fragment's list.
+ */
+public class CricketResponseListener implements o.b_2 {
+    public final CricketFragment.FetchCricketTask task;
+
+    public CricketResponseListener(CricketFragment.FetchCricketTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void a(Object response) {
+        String responseText = (String) response;
+        // A malformed body or a missing key throws into the catch below. Rows added before the
+        // failure stay in the list, but no adapter is set and the spinner stays visible.
+        try {
+            JSONObject jsonObject = new JSONObject(responseText);
+
+            JSONArray matchArray = jsonObject.getJSONArray("cricket");
+
+            for (int i = 0; i < matchArray.length(); i++) {
+                JSONObject match = matchArray.getJSONObject(i);
+
+                CricketMatch model = new CricketMatch();
+
+                // getString throws when a key is absent, so every entry must carry all of these
+                // fields.
+                model.id = match.getString("crimat_id");
+                model.vsName = match.getString("crimat_vs_name");
+                model.date = match.getString("crimat_date");
+                model.type = match.getString("crimat_type");
+                model.imageOne = match.getString("crimat_image_1");
+                model.imageTwo = match.getString("crimat_image_2");
+                model.description = match.getString("crimat_description");
+                model.codes = match.getString("crimat_codes");
+
+                String team = match.getString("crimat_team");
+                String polls = match.getString("crimat_polls");
+
+                task.fragment.matches.add(model);
+            }
+
+            // An empty array still reaches here, giving an empty list and a hidden spinner.
+            CricketTeamAdapter adapter = new CricketTeamAdapter(task.fragment.k(), task.fragment.matches);
+            task.fragment.adapter = adapter;
+            task.fragment.recyclerView.setAdapter(task.fragment.adapter);
+            task.fragment.loader.setVisibility(View.GONE);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

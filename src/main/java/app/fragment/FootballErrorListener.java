@@ -1,0 +1,39 @@
+package app.fragment;
+
+import android.util.Log;
+
+import a.a.b.b.a_2;
+import c.a.b.k;
+import c.a.b.o;
+import c.a.b.q;
+import c.a.b.s;
+
+import java.io.UnsupportedEncodingException;
+
+/**
+ * Only errors of type q that carry a network response are logged. All other errors are ignored
+ * here.
+ */
+public class FootballErrorListener implements o.a_2 {
+    public FootballErrorListener(FootballFragment.FetchFootballTask task) {
+    }
+
+    @Override
+    public void a(s error) {
+
+        k networkResponse = error.b;
+
+        if (error instanceof q) {
+            if (networkResponse != null) {
+                try {
+                    String data = new String(networkResponse.a, a_2.a(networkResponse.b, "utf-8"));
+                    Log.e("onErrorResponse: ", data);
+                } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                }
+
+            }
+        }
+
+    }
+}

@@ -1,0 +1,57 @@
+package app.fragment;
+
+import android.view.View;
+
+import c.a.b.o;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.adapter.NewsAdapter;
+import app.model.NewsItem;
+
+/**
+ * Reads the "news" array into NewsItem rows and puts a new NewsAdapter on the fragment's list.
+ */
+public class NewsResponseListener implements o.b_2 {
+    public final NewsFragment.FetchNewsTask task;
+
+    public NewsResponseListener(NewsFragment.FetchNewsTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void a(Object response) {
+        String responseText = (String) response;
+        // A malformed body or a missing key throws into the catch below. Items already added stay
+        // in the list, but no adapter is set and the spinner stays visible.
+        try {
+            JSONObject mainJson = new JSONObject(responseText);
+
+            JSONArray jsonArray = mainJson.getJSONArray("news");
+
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject object = jsonArray.getJSONObject(i);
+
+                NewsItem item = new NewsItem();
+
+                // The id is discarded, but getString still throws when it is absent, so every
+                // entry must carry newdet_id.
+                object.getString("newdet_id");
+                item.image = object.getString("newdet_images");
+                item.detail = object.getString("newdet_long_des");
+                item.head = object.getString("newdet_short_des");
+
+                task.fragment.newsList.add(item);
+            }
+
+            NewsAdapter adapter = new NewsAdapter(task.fragment.k(), task.fragment.newsList);
+            task.fragment.adapter = adapter;
+            task.fragment.recyclerView.setAdapter(task.fragment.adapter);
+            task.fragment.loader.setVisibility(View.GONE);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.view.View;
+
+import c.e.b.a.a.b_2;
+
+import com.google.android.gms.ads.AdView;
+import com.brararo.dream11teampredictiontips.NewsDetailsActivity;
+
+// Hides the banner when loading fails and shows it once an ad has loaded
+public class NewsDetailsAdListener extends b_2 {
+    public final NewsDetailsActivity activity;
+    public final AdView adView;
+
+    public NewsDetailsAdListener(NewsDetailsActivity activity, AdView adView) {
+        this.activity = activity;
+        this.adView = adView;
+    }
+
+    /**
+     * GONE rather than INVISIBLE, so a failed banner leaves no empty space; the error code is
+     * ignored.
+     */
+    @Override
+    public void a(int errorCode) {
+        adView.setVisibility(View.GONE);
+    }
+
+    /**
+     * Makes the banner visible again, undoing any GONE set earlier by the error callback.
+     */
+    @Override
+    public void d() {
+        adView.setVisibility(View.VISIBLE);
+    }
+}
