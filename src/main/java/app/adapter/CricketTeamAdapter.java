@@ -77,21 +77,21 @@ public class CricketTeamAdapter extends RecyclerView.Adapter {
         CricketTeamViewHolder viewHolder = (CricketTeamViewHolder) holder;
         final CricketMatch model = items.get(position);
 
-        String Team1img = model.team1ImageUrl;
+        String Team1img = model.imageOne;
         // Every "../.." becomes the image host prefix, so "../../a.png" turns into the prefix
         // followed by "/a.png"; paths without it are used unchanged.
         String Team1imgWithDomain = Team1img.replace("../..", "https://images.example/apps/team/");
 
-        String Team2img = model.team2ImageUrl;
+        String Team2img = model.imageTwo;
         String Team2imgWithDomain = Team2img.replace("../..", "https://images.example/apps/team/");
 
-        viewHolder.cricTypeText.setText(model.cricType);
+        viewHolder.cricTypeText.setText(model.type);
         viewHolder.dateText.setText(model.date);
         c.b.a.b_2.b(context).a(Team1imgWithDomain).a(viewHolder.team1Image);
         c.b.a.b_2.b(context).a(Team2imgWithDomain).a(viewHolder.team2Image);
 
         //make teams String
-        String team1 = model.teams;
+        String team1 = model.vsName;
         // Lowercasing first means "VS" or "Vs" split too; a team name containing "vs" would also
         // split.
         team1 = team1.toLowerCase();

@@ -15,9 +15,8 @@ public class ExpandToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // expandedPosition lives on the adapter, so all rows share one 0/1 flag; any other value
-        // makes the click do nothing.
-        int position = adapter.expandedPosition;
+        // Decided by this card's own answer, so each card opens and closes on its own.
+        int position = holder.answerView.getVisibility() == View.VISIBLE ? 1 : 0;
         if (position == 0) {
             holder.answerView.setVisibility(View.VISIBLE);
             holder.expandIcon.setImageResource(R.drawable.ic_expand_less);

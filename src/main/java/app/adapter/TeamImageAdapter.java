@@ -80,11 +80,8 @@ public class TeamImageAdapter extends RecyclerView.Adapter {
             viewHolder.titleText.setVisibility(View.VISIBLE);
             viewHolder.titleText.setText(model.title);
 
-            // placeholderView is a static field shared by all binds, so its visibility follows
-            // whichever row was bound last.
+            // Only a row of this match's team touches the placeholder: it hides it.
             ActivityLayout.placeholderView.setVisibility(View.GONE);
-        } else {
-            ActivityLayout.placeholderView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.adapter.CricketTeamAdapter;
-import app.model.CricketMatch;
+import app.tips.ui.model.CricketMatch;
 
 /**
  * Reads the "football" array into CricketMatch rows. Football entries use the same crimat_ keys
@@ -47,7 +47,7 @@ public class FootballResponseListener implements o.b_2 {
                 model.description = match.getString("crimat_description");
                 model.codes = match.getString("crimat_codes");
 
-                String team = match.getString("crimat_team");
+                model.team = match.getString("crimat_team");
                 String polls = match.getString("crimat_polls");
 
                 task.fragment.matches.add(model);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import a.a.b.b.a_2;
 import app.adapter.NewsAdapter;
-import app.model.NewsItem;
+import app.tips.ui.model.NewsItem;
 import c.a.b.u.h;
 
 import com.github.ybq.android.spinkit.SpinKitView;

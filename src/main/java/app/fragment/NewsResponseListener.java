@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.adapter.NewsAdapter;
-import app.model.NewsItem;
+import app.tips.ui.model.NewsItem;
 
 /**
  * Reads the "news" array into NewsItem rows and puts a new NewsAdapter on the fragment's list.
@@ -39,8 +39,8 @@ public class NewsResponseListener implements o.b_2 {
                 // entry must carry newdet_id.
                 object.getString("newdet_id");
                 item.image = object.getString("newdet_images");
-                item.detail = object.getString("newdet_long_des");
-                item.head = object.getString("newdet_short_des");
+                item.longDescription = object.getString("newdet_long_des");
+                item.shortDescription = object.getString("newdet_short_des");
 
                 task.fragment.newsList.add(item);
             }

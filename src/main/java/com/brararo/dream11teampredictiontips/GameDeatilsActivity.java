@@ -26,7 +26,7 @@ import c.e.b.a.a.d;
 import app.ui.GameDetailsAdListener;
 import app.fragment.ActivityLayout;
 import app.fragment.MatchPreviewFragment;
-import app.tips.core.model.CricketMatch;
+import app.tips.ui.model.CricketMatch;
 
 import com.dueeeke.tablayout.SegmentTabLayout;
 import com.google.android.gms.ads.AdView;

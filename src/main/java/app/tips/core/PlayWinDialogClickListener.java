@@ -1,0 +1,9 @@
+package app.tips.core;
+
+import com.brararo.dream11teampredictiontips.MainActivity;
+
+public class PlayWinDialogClickListener extends AdClickListener {
+    public PlayWinDialogClickListener(MainActivity activity) {
+        super(activity);
+    }
+}
