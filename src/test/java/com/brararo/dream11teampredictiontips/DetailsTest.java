@@ -35,11 +35,7 @@ public class DetailsTest {
     /** Serves the files, launches the app and opens tab; the tab's list once it holds count cards. */
     RecyclerView cards(int tab, int list, int count, String... files) throws Exception {
         images = Feed.images(Feed.serve(dir.getRoot(), files));
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.tabLayout.getChildAt(tab).performClick();
-        RecyclerView view = home.findViewById(list);
-        assertTrue(Feed.await(() -> view.rows.getChildCount() == count));
-        return view;
+        return Feed.tab(tab, list, count);
     }
 
     /** The Cricket list of these matches, with these rows in the team image feed. */

@@ -1,12 +1,17 @@
 package com.brararo.dream11teampredictiontips;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sun.net.httpserver.HttpServer;
 
 import local.FeedServer;
+
+import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.IOException;
@@ -56,6 +61,15 @@ public class Feed {
         return "{'crimat_id':'1','crimat_vs_name':'" + vs + "','crimat_date':'1 May','crimat_type':'" + type
                 + "','crimat_image_1':'../../1.png','crimat_image_2':'../../2.png','crimat_description':'About " + vs
                 + "','crimat_codes':'" + codes + "','crimat_team':'" + team + "','crimat_polls':'0'}";
+    }
+
+    /** Launches the app and taps tab; the tab's list once it holds count rows. */
+    public static RecyclerView tab(int tab, int list, int count) throws InterruptedException {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.tabLayout.getChildAt(tab).performClick();
+        RecyclerView view = home.findViewById(list);
+        assertTrue(await(() -> view.rows.getChildCount() == count));
+        return view;
     }
 
     public static boolean await(BooleanSupplier done) throws InterruptedException {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -24,9 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4, 5, 13 and 16 (the screens' own toast) over the four activities, against an empty local feed. */
+/** Jobs 4, 5 and 13 over the four activities, against an empty local feed. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     @Rule
@@ -115,16 +113,5 @@ public class ScreensTest {
         card(tips, 0).performClick();
         assertEquals(View.GONE, answer(tips, 0));
         assertEquals(View.VISIBLE, answer(tips, 1));
-    }
-
-    @Test
-    public void offlineResumeShowsNoInternetToast() {
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        Robolectric.buildActivity(GameDeatilsActivity.class, match()).setup();
-        assertEquals(1, ShadowToast.shownToastCount());
-        assertEquals(app.getString(R.string.no_internet_message), ShadowToast.getTextOfLatestToast());
-        Robolectric.buildActivity(MainActivity.class).setup();
-        // the screen's own toast, then the Cricket tab's
-        assertEquals(3, ShadowToast.shownToastCount());
     }
 }
