@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,8 @@ import java.io.FileOutputStream;
 
 /**
  * The start (no part of the suite): serves stubs/feed/, launches MainActivity as the host would,
- * waits for the Cricket list, prints the screen's texts and writes it to target/start.png.
+ * waits until every row of the Cricket list shows both team images, prints the screen's texts and
+ * writes it to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,8 +31,7 @@ public class StartApp {
         Feed.serve(new File("stubs/feed"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycleViewCricket);
-        Feed.await(() -> list.rows.getChildCount() > 0
-                && ((android.widget.ImageView) list.rows.getChildAt(0).findViewById(R.id.imgTeam1)).getDrawable() != null);
+        Feed.await(() -> list.rows.getChildCount() > 0 && imagesShown(list));
         View screen = activity.getWindow().getDecorView();
         print(screen);
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
@@ -38,6 +39,18 @@ public class StartApp {
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Whether every row of the list shows both team images. */
+    static boolean imagesShown(RecyclerView list) {
+        for (int n = 0; n < list.rows.getChildCount(); n++) {
+            View row = list.rows.getChildAt(n);
+            if (((ImageView) row.findViewById(R.id.imgTeam1)).getDrawable() == null
+                    || ((ImageView) row.findViewById(R.id.imgTeam2)).getDrawable() == null) {
+                return false;
+            }
+        }
+        return true;
     }
 
     static void print(View view) {
