@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,11 +43,7 @@ public class StartApp {
     /** Whether every row of the list shows both team images. */
     static boolean imagesShown(RecyclerView list) {
         for (int n = 0; n < list.rows.getChildCount(); n++) {
-            View row = list.rows.getChildAt(n);
-            if (((ImageView) row.findViewById(R.id.imgTeam1)).getDrawable() == null
-                    || ((ImageView) row.findViewById(R.id.imgTeam2)).getDrawable() == null) {
-                return false;
-            }
+            if (!FeedListsTest.shown(list.rows.getChildAt(n), R.id.imgTeam1, R.id.imgTeam2)) return false;
         }
         return true;
     }
