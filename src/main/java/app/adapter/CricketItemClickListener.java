@@ -24,6 +24,7 @@ public class CricketItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         final ProgressDialog progressDialog = new ProgressDialog(adapter.context, R.style.AppCompatAlertDialogStyle);
         progressDialog.setMessage("Loading Advertisement....");
+        progressDialog.show();
         // When interstitialAd.a() is true, the details screen opens only from the callback below;
         // otherwise it opens at once.
         if (adapter.interstitialAd.a()) {

@@ -199,8 +199,8 @@ public class FaqAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Recycled holders are rebound here. Text and click listener are set on every call, so nothing
-     * carries over from the row's earlier position.
+     * Recycled holders are rebound here. Text, a closed answer and click listener are set on every
+     * call, so nothing carries over from the row's earlier position.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
@@ -208,6 +208,8 @@ public class FaqAdapter extends RecyclerView.Adapter {
         final FaqViewHolder faqViewHolder = (FaqViewHolder) holder;
         faqViewHolder.questionView.setText(questions[position]);
         faqViewHolder.answerView.setText((answers[position]));
+        faqViewHolder.answerView.setVisibility(View.GONE);
+        faqViewHolder.expandIcon.setImageResource(R.drawable.ic_expand);
 
         // A new listener is built per bind and replaces the previous one. A recycled card
         // therefore never acts for the row it showed before.

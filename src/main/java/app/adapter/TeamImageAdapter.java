@@ -82,6 +82,10 @@ public class TeamImageAdapter extends RecyclerView.Adapter {
 
             // Only a row of this match's team touches the placeholder: it hides it.
             ActivityLayout.placeholderView.setVisibility(View.GONE);
+        } else {
+            // A reused row hides what it showed for an item of the team.
+            viewHolder.layout.setVisibility(View.GONE);
+            viewHolder.titleText.setVisibility(View.GONE);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.fragment;
 
 import android.util.Log;
+import android.view.View;
 
 import a.a.b.b.a_2;
 import c.a.b.k;
@@ -11,11 +12,13 @@ import c.a.b.s;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Only errors of type q that carry a network response are logged. All other errors are ignored
- * here.
+ * Only errors of type q that carry a network response are logged. Any error hides the spinner.
  */
 public class CricketErrorListener implements o.a_2 {
+    public final CricketFragment.FetchCricketTask task;
+
     public CricketErrorListener(CricketFragment.FetchCricketTask task) {
+        this.task = task;
     }
 
     @Override
@@ -35,5 +38,9 @@ public class CricketErrorListener implements o.a_2 {
             }
         }
 
+        // TeamErrorListener has no task: the TEAM tab shows no spinner.
+        if (task != null) {
+            task.fragment.loader.setVisibility(View.GONE);
+        }
     }
 }

@@ -25,12 +25,14 @@ public class CricketResponseListener implements o.b_2 {
     public void a(Object response) {
         String responseText = (String) response;
         // A malformed body or a missing key throws into the catch below. Rows added before the
-        // failure stay in the list, but no adapter is set and the spinner stays visible.
+        // failure stay in the list, but no adapter is set; the spinner is hidden.
         try {
             JSONObject jsonObject = new JSONObject(responseText);
 
             JSONArray matchArray = jsonObject.getJSONArray("cricket");
 
+            // Loads that overlap each clear the list first, so a response replaces its rows.
+            task.fragment.matches.clear();
             for (int i = 0; i < matchArray.length(); i++) {
                 JSONObject match = matchArray.getJSONObject(i);
 
@@ -61,6 +63,7 @@ public class CricketResponseListener implements o.b_2 {
 
         } catch (Exception e) {
             e.printStackTrace();
+            task.fragment.loader.setVisibility(View.GONE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.fragment;
 
 import android.util.Log;
+import android.view.View;
 
 import a.a.b.b.a_2;
 import c.a.b.k;
@@ -11,12 +12,14 @@ import c.a.b.s;
 import java.io.UnsupportedEncodingException;
 
 /**
- * Only errors of type q that carry a network response are logged. All other errors are ignored
- * here.
+ * Only errors of type q that carry a network response are logged. Any error hides the spinner.
  */
 public class NewsErrorListener implements o.a_2 {
 
+    public final NewsFragment.FetchNewsTask task;
+
     public NewsErrorListener(NewsFragment.FetchNewsTask task) {
+        this.task = task;
     }
 
     @Override
@@ -34,5 +37,6 @@ public class NewsErrorListener implements o.a_2 {
 
             }
         }
+        task.fragment.loader.setVisibility(View.GONE);
     }
 }

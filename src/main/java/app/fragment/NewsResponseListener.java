@@ -24,12 +24,14 @@ public class NewsResponseListener implements o.b_2 {
     public void a(Object response) {
         String responseText = (String) response;
         // A malformed body or a missing key throws into the catch below. Items already added stay
-        // in the list, but no adapter is set and the spinner stays visible.
+        // in the list, but no adapter is set; the spinner is hidden.
         try {
             JSONObject mainJson = new JSONObject(responseText);
 
             JSONArray jsonArray = mainJson.getJSONArray("news");
 
+            // Loads that overlap each clear the list first, so a response replaces its items.
+            task.fragment.newsList.clear();
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject object = jsonArray.getJSONObject(i);
 
@@ -52,6 +54,7 @@ public class NewsResponseListener implements o.b_2 {
 
         } catch (Exception e) {
             e.printStackTrace();
+            task.fragment.loader.setVisibility(View.GONE);
         }
     }
 }

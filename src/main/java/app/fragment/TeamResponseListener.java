@@ -27,6 +27,8 @@ public class TeamResponseListener implements o.b_2 {
         try {
             JSONArray teamArray = new JSONObject(responseText).getJSONArray("team");
 
+            // Loads that overlap each clear the list first, so a response replaces its rows.
+            task.fragment.images.clear();
             for (int i = 0; i < teamArray.length(); i++) {
                 JSONObject team = teamArray.getJSONObject(i);
 

@@ -66,6 +66,7 @@ public class MainActivity extends h implements NavigationView.OnNavigationItemSe
     public NavigationView navigationView;
     public LinearLayout bannerAdsLayout;
     public ImageView qbAdsImage;
+    public Dialog promoDialog;
 
     /**
      * Back is handled in priority order. An open drawer closes first. Otherwise a tab other than
@@ -130,6 +131,7 @@ public class MainActivity extends h implements NavigationView.OnNavigationItemSe
         // Built and shown on each onCreate, so a rotation or a new MainActivity from the menu
         // shows it again.
         final Dialog dialog = new Dialog(MainActivity.this);
+        promoDialog = dialog;
         dialog.setContentView(R.layout.dialog_download);
         dialog.setCanceledOnTouchOutside(true);
         // Set before show() so the open and close animation applies to this dialog.
@@ -267,6 +269,13 @@ public class MainActivity extends h implements NavigationView.OnNavigationItemSe
             }
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // The promo dialog closes with this screen, so its window doesn't outlive it.
+        promoDialog.dismiss();
+        super.onDestroy();
     }
 
     /**

@@ -75,8 +75,8 @@ public class NewsDetailsActivity extends h {
                 startActivity(i);
             }
         });
-        // relative image paths are resolved against the content server
-        String fullImageUrl = imageUrl.replace("../..", "https://media.example/apps/content/");
+        // relative image paths are resolved against the content server; a missing extra loads no image
+        String fullImageUrl = imageUrl == null ? null : imageUrl.replace("../..", "https://media.example/apps/content/");
         a.a.b.b.a_2.a((Object) this,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         c.b.a.b_2.a(this).g.a(this).a(fullImageUrl).a(newsImage);

@@ -15,6 +15,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.TeamImageAdapter;
+import app.fragment.ActivityLayout;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -89,6 +92,11 @@ public class DetailsTest {
         assertTrue(images.contains("/apps/team//t.png"));
         assertEquals(View.GONE, rows.rows.getChildAt(2).findViewById(R.id.linearLayout).getVisibility());
         assertEquals(View.GONE, game.findViewById(R.id.tvNoTeam).getVisibility());
+        TeamImageAdapter adapter = ((ActivityLayout) game.getFragmentManager().findFragmentById(R.id.viewpager)).adapter;
+        RecyclerView.ViewHolder reused = adapter.onCreateViewHolder(rows.rows, 0);
+        adapter.onBindViewHolder(reused, 0);
+        adapter.onBindViewHolder(reused, 2);
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.linearLayout).getVisibility());
 
         GameDeatilsActivity none = open(GameDeatilsActivity.class, list, 1);
         RecyclerView other = teamTab(none, 3);
@@ -113,7 +121,7 @@ public class DetailsTest {
     }
 
     @Test
-    public void newsCardOpensNewsDetailsAndBackCloses() throws Exception {
+    public void newsCardOpensNewsDetailsAndBackClosesAndNoImageExtraStillOpens() throws Exception {
         RecyclerView list = cards(1, R.id.recycleViewNews, 1, "manage-all-news-detail-api.php", "{'news':[{'newdet_id':'1',"
                 + "'newdet_images':'../../n.png','newdet_short_des':'Squad named','newdet_long_des':'Openers kept.'}]}");
         NewsDetailsActivity news = open(NewsDetailsActivity.class, list, 0);
@@ -123,5 +131,7 @@ public class DetailsTest {
         assertEquals("Openers kept.", news.longDescriptionView.getText().toString());
         news.backButton.performClick();
         assertTrue(news.isFinishing());
+        NewsDetailsActivity noImage = Robolectric.buildActivity(NewsDetailsActivity.class, new Intent().putExtra("shortDis", "No image")).setup().get();
+        assertEquals("No image", noImage.shortDescriptionView.getText().toString());
     }
 }

@@ -118,4 +118,16 @@ public class FeedListsTest {
             System.setErr(err);
         }
     }
+
+    @Test
+    public void lostConnectionHidesEachTabsSpinner() throws Exception {
+        Feed.serve(dir.getRoot()).stop(0);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int[] lists = {R.id.recycleViewCricket, R.id.recycleViewNews, R.id.recycleViewFootball};
+        for (int tab = 0; tab < 3; tab++) {
+            home.tabLayout.getChildAt(tab).performClick();
+            RecyclerView list = home.findViewById(lists[tab]);
+            assertTrue(Feed.await(() -> spinner(list) == View.GONE));
+        }
+    }
 }

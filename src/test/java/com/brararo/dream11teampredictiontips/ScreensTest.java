@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.FaqAdapter;
 import app.tips.ui.model.CricketMatch;
 import com.google.android.gms.ads.AdView;
 import com.sun.net.httpserver.HttpServer;
@@ -105,7 +108,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void eachFaqCardTogglesOnItsOwnState() {
+    public void eachFaqCardTogglesOnItsOwnStateAndARecycledCardStartsClosed() {
         GameTipsActivity tips = Robolectric.buildActivity(GameTipsActivity.class).setup().get();
         card(tips, 0).performClick();
         card(tips, 1).performClick();
@@ -113,5 +116,11 @@ public class ScreensTest {
         card(tips, 0).performClick();
         assertEquals(View.GONE, answer(tips, 0));
         assertEquals(View.VISIBLE, answer(tips, 1));
+        FaqAdapter faq = new FaqAdapter(tips);
+        RecyclerView.ViewHolder reused = faq.onCreateViewHolder(tips.tipsRecyclerView.rows, 0);
+        faq.onBindViewHolder(reused, 1);
+        reused.itemView.performClick();
+        faq.onBindViewHolder(reused, 2);
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.ans).getVisibility());
     }
 }
