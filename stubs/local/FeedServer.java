@@ -6,12 +6,15 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.nio.file.Files;
 
 /**
  * Stand-in for the feed and image servers the app names, which can't be had here: serves the files
- * of a folder by request path on this machine. The system property stubs.origin points the app's
- * URLs at it (rewrite); unset, URLs go out as written.
+ * of a folder by request path on this machine. Once it has started, the system property
+ * stubs.origin points the app's https URLs at it (rewrite); unset, URLs go out as written.
  */
 public class FeedServer {
     public static String rewrite(String url) {
@@ -38,6 +41,22 @@ public class FeedServer {
             }
         });
         server.start();
+        pointHttps();
         return server;
+    }
+
+    /** Opens every https URL of this JVM at its rewritten address; installed once per JVM. */
+    static void pointHttps() throws IOException {
+        final URL direct = new URL("https://direct.invalid/"); // holds the JVM's own https handler
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL url) throws IOException {
+                    return new URL(direct, rewrite(url.toString())).openConnection();
+                }
+            });
+        } catch (Error installed) {
+            // an earlier sandbox of this JVM installed it, and it reads the same setting
+        }
     }
 }

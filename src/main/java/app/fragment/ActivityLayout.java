@@ -13,11 +13,12 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.a.b.b.a_2;
 import app.adapter.TeamImageAdapter;
 import app.tips.ui.model.TeamImageItem;
-import c.a.b.u.h;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.brararo.dream11teampredictiontips.R;
 
 import java.util.ArrayList;
@@ -78,12 +79,11 @@ public class ActivityLayout extends Fragment {
         @Override
         public String doInBackground(Void... params) {
 
-            int method = 0;
             String url = "https://sportsfeed.example/admin/manage-all-team-image-api.php";
 
-            h request = new h(method, url, new TeamResponseListener(this), new TeamErrorListener(this));
+            StringRequest request = new StringRequest(Request.Method.GET, url, new TeamResponseListener(this), new TeamErrorListener(this));
 
-            a_2.b(k()).a(request);
+            Volley.newRequestQueue(k()).add(request);
 
             return "oky";
         }

@@ -13,12 +13,13 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.a.b.b.a_2;
 import app.adapter.CricketTeamAdapter;
 import app.tips.ui.model.CricketMatch;
-import c.a.b.u.h;
 
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.brararo.dream11teampredictiontips.R;
 
 import java.util.ArrayList;
@@ -85,12 +86,11 @@ public class CricketFragment extends Fragment {
         @Override
         public String doInBackground(Void... params) {
 
-            int method = 0;
             String url = "https://sportsfeed.example/admin/manage-all-news-cricket-api.php";
 
-            h request = new h(method, url, new CricketResponseListener(this), new CricketErrorListener(this));
+            StringRequest request = new StringRequest(Request.Method.GET, url, new CricketResponseListener(this), new CricketErrorListener(this));
 
-            a_2.b(k()).a(request);
+            Volley.newRequestQueue(k()).add(request);
 
             // Nothing reads this value. The list is filled later by CricketResponseListener when
             // the response arrives.

@@ -2,7 +2,7 @@ package app.fragment;
 
 import android.view.View;
 
-import c.a.b.o;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ import app.tips.ui.model.CricketMatch;
  * Turns the "cricket" array of the response into CricketMatch rows and puts a new adapter on the
  * fragment's list.
  */
-public class CricketResponseListener implements o.b_2 {
+public class CricketResponseListener implements Response.Listener<String> {
     public final CricketFragment.FetchCricketTask task;
 
     public CricketResponseListener(CricketFragment.FetchCricketTask task) {
@@ -22,12 +22,11 @@ public class CricketResponseListener implements o.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String responseText = (String) response;
+    public void onResponse(String response) {
         // A malformed body or a missing key throws into the catch below. Rows added before the
         // failure stay in the list, but no adapter is set; the spinner is hidden.
         try {
-            JSONObject jsonObject = new JSONObject(responseText);
+            JSONObject jsonObject = new JSONObject(response);
 
             JSONArray matchArray = jsonObject.getJSONArray("cricket");
 

@@ -2,7 +2,7 @@ package app.fragment;
 
 import android.view.View;
 
-import c.a.b.o;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ import app.tips.ui.model.CricketMatch;
  * Reads the "football" array into CricketMatch rows. Football entries use the same crimat_ keys
  * and the same adapter as cricket.
  */
-public class FootballResponseListener implements o.b_2 {
+public class FootballResponseListener implements Response.Listener<String> {
     public final FootballFragment.FetchFootballTask task;
 
     public FootballResponseListener(FootballFragment.FetchFootballTask task) {
@@ -22,12 +22,11 @@ public class FootballResponseListener implements o.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String responseText = (String) response;
+    public void onResponse(String response) {
         // A malformed body or a missing key throws into the catch below. Rows added before the
         // failure stay in the list, but no adapter is set; the spinner is hidden.
         try {
-            JSONObject jsonObject = new JSONObject(responseText);
+            JSONObject jsonObject = new JSONObject(response);
 
             JSONArray matchArray = jsonObject.getJSONArray("football");
 

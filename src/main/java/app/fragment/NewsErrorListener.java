@@ -3,18 +3,18 @@ package app.fragment;
 import android.util.Log;
 import android.view.View;
 
-import a.a.b.b.a_2;
-import c.a.b.k;
-import c.a.b.o;
-import c.a.b.q;
-import c.a.b.s;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.ServerError;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.UnsupportedEncodingException;
 
 /**
- * Only errors of type q that carry a network response are logged. Any error hides the spinner.
+ * Only errors of type ServerError that carry a network response are logged. Any error hides the spinner.
  */
-public class NewsErrorListener implements o.a_2 {
+public class NewsErrorListener implements Response.ErrorListener {
 
     public final NewsFragment.FetchNewsTask task;
 
@@ -23,13 +23,13 @@ public class NewsErrorListener implements o.a_2 {
     }
 
     @Override
-    public void a(s error) {
-        k networkResponse = error.b;
+    public void onErrorResponse(VolleyError error) {
+        NetworkResponse networkResponse = error.networkResponse;
 
-        if (error instanceof q) {
+        if (error instanceof ServerError) {
             if (networkResponse != null) {
                 try {
-                    String data = new String(networkResponse.a, a_2.a(networkResponse.b, "utf-8"));
+                    String data = new String(networkResponse.data, HttpHeaderParser.parseCharset(networkResponse.headers, "utf-8"));
                     Log.e("onErrorResponse: ", data);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();

@@ -2,7 +2,7 @@ package app.fragment;
 
 import android.view.View;
 
-import c.a.b.o;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ import app.tips.ui.model.NewsItem;
 /**
  * Reads the "news" array into NewsItem rows and puts a new NewsAdapter on the fragment's list.
  */
-public class NewsResponseListener implements o.b_2 {
+public class NewsResponseListener implements Response.Listener<String> {
     public final NewsFragment.FetchNewsTask task;
 
     public NewsResponseListener(NewsFragment.FetchNewsTask task) {
@@ -21,12 +21,11 @@ public class NewsResponseListener implements o.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String responseText = (String) response;
+    public void onResponse(String response) {
         // A malformed body or a missing key throws into the catch below. Items already added stay
         // in the list, but no adapter is set; the spinner is hidden.
         try {
-            JSONObject mainJson = new JSONObject(responseText);
+            JSONObject mainJson = new JSONObject(response);
 
             JSONArray jsonArray = mainJson.getJSONArray("news");
 

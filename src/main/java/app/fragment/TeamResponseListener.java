@@ -1,6 +1,6 @@
 package app.fragment;
 
-import c.a.b.o;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ import com.brararo.dream11teampredictiontips.GameDeatilsActivity;
  * Reads the "team" array into TeamImageItem rows and puts a new TeamImageAdapter, for the shown
  * match's team key, on the fragment's list.
  */
-public class TeamResponseListener implements o.b_2 {
+public class TeamResponseListener implements Response.Listener<String> {
     public final ActivityLayout.FetchTeamTask task;
 
     public TeamResponseListener(ActivityLayout.FetchTeamTask task) {
@@ -22,10 +22,9 @@ public class TeamResponseListener implements o.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String responseText = (String) response;
+    public void onResponse(String response) {
         try {
-            JSONArray teamArray = new JSONObject(responseText).getJSONArray("team");
+            JSONArray teamArray = new JSONObject(response).getJSONArray("team");
 
             // Loads that overlap each clear the list first, so a response replaces its rows.
             task.fragment.images.clear();
