@@ -14,6 +14,7 @@ import c.e.b.a.a.i;
 
 import app.tips.ui.model.CricketMatch;
 
+import com.bumptech.glide.Glide;
 import com.brararo.dream11teampredictiontips.R;
 
 import java.util.ArrayList;
@@ -87,8 +88,8 @@ public class CricketTeamAdapter extends RecyclerView.Adapter {
 
         viewHolder.cricTypeText.setText(model.type);
         viewHolder.dateText.setText(model.date);
-        c.b.a.b_2.b(context).a(Team1imgWithDomain).a(viewHolder.team1Image);
-        c.b.a.b_2.b(context).a(Team2imgWithDomain).a(viewHolder.team2Image);
+        Glide.with(context).load(Team1imgWithDomain).into(viewHolder.team1Image);
+        Glide.with(context).load(Team2imgWithDomain).into(viewHolder.team2Image);
 
         //make teams String
         String team1 = model.vsName;

@@ -14,6 +14,7 @@ import c.e.b.a.a.i;
 
 import app.tips.ui.model.NewsItem;
 
+import com.bumptech.glide.Glide;
 import com.brararo.dream11teampredictiontips.R;
 
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
         // Every "../.." becomes the image host prefix, so "../../a.png" turns into the prefix
         // followed by "/a.png"; paths without it are used unchanged.
         String imageUrlWithDomain = imageUrl.replace("../..", "https://images.example/apps/team/");
-        c.b.a.b_2.b(context).a(imageUrlWithDomain).a(viewHolder.image);
+        Glide.with(context).load(imageUrlWithDomain).into(viewHolder.image);
         viewHolder.shortDescText.setText(model.shortDescription);
         viewHolder.longDescText.setText(model.longDescription);
         // A new listener per bind, so a recycled card always opens the item now bound to it.

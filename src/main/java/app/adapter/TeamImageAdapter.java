@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.fragment.ActivityLayout;
 import app.tips.ui.model.TeamImageItem;
 
+import com.bumptech.glide.Glide;
 import com.brararo.dream11teampredictiontips.R;
 
 import java.util.List;
@@ -75,7 +76,7 @@ public class TeamImageAdapter extends RecyclerView.Adapter {
             viewHolder.layout.setVisibility(View.VISIBLE);
             String imageUrl = model.imageUrl;
             String imgUrlWithDomain = imageUrl.replace("../..", "https://images.example/apps/team/");
-            c.b.a.b_2.b(context).a(imgUrlWithDomain).a(viewHolder.imageView);
+            Glide.with(context).load(imgUrlWithDomain).into(viewHolder.imageView);
 
             viewHolder.titleText.setVisibility(View.VISIBLE);
             viewHolder.titleText.setText(model.title);

@@ -16,6 +16,7 @@ import b.b.k.h;
 import c.e.b.a.a.d;
 import app.ui.NewsDetailsAdListener;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -77,9 +78,7 @@ public class NewsDetailsActivity extends h {
         });
         // relative image paths are resolved against the content server; a missing extra loads no image
         String fullImageUrl = imageUrl == null ? null : imageUrl.replace("../..", "https://media.example/apps/content/");
-        a.a.b.b.a_2.a((Object) this,
-                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        c.b.a.b_2.a(this).g.a(this).a(fullImageUrl).a(newsImage);
+        Glide.with(this).load(fullImageUrl).into(newsImage);
         // A missing extra gives null, and TextView shows null as empty text.
         longDescriptionView.setText(longDescription);
         shortDescriptionView.setText(shortDescription);

@@ -7,15 +7,18 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.sun.net.httpserver.HttpServer;
 
 import local.FeedServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -26,8 +29,17 @@ import java.util.function.BooleanSupplier;
  * the main looper until a condition holds, for at most ten seconds.
  */
 public class Feed {
-    /** Writes files (pairs of an admin/ file name and its JSON, ' standing for ") into dir, then serves dir. */
+    /**
+     * Writes files (pairs of an admin/ file name and its JSON, ' standing for ") into dir, then serves
+     * dir. Glide starts anew, as it would in a new process, so no image or load of an earlier test is kept.
+     */
     public static HttpServer serve(File dir, String... files) throws Exception {
+        Thread clear = new Thread(Glide.get(RuntimeEnvironment.getApplication())::clearDiskCache);
+        clear.start();
+        clear.join();
+        Method tearDown = Glide.class.getDeclaredMethod("tearDown");
+        tearDown.setAccessible(true);
+        tearDown.invoke(null);
         for (int n = 0; n < files.length; n += 2) {
             File file = new File(dir, "admin/" + files[n]);
             file.getParentFile().mkdirs();
