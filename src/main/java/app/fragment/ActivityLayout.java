@@ -38,15 +38,15 @@ public class ActivityLayout extends Fragment {
     public ArrayList<TeamImageItem> images = new ArrayList<>();
 
     @Override
-    public void A() {
-        super.A();
+    public void onResume() {
+        super.onResume();
 
-        ConnectivityManager cm = (ConnectivityManager) g().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         boolean isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
 
         if (!isConnected)
-            Toast.makeText(k(), q().getString(R.string.no_internet_message), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getResources().getString(R.string.no_internet_message), Toast.LENGTH_SHORT).show();
         else {
             FetchTeamTask task = new FetchTeamTask();
             task.execute();
@@ -83,7 +83,7 @@ public class ActivityLayout extends Fragment {
 
             StringRequest request = new StringRequest(Request.Method.GET, url, new TeamResponseListener(this), new TeamErrorListener(this));
 
-            Volley.newRequestQueue(k()).add(request);
+            Volley.newRequestQueue(getContext()).add(request);
 
             return "oky";
         }

@@ -38,10 +38,10 @@ public class CricketFragment extends Fragment {
     public ArrayList<CricketMatch> matches = new ArrayList<>();
 
     @Override
-    public void A() {
-        super.A();
+    public void onResume() {
+        super.onResume();
 
-        ConnectivityManager cm = (ConnectivityManager) g().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // A null active network means no connection at all. isConnectedOrConnecting also treats a
         // link that is still coming up as connected.
@@ -49,7 +49,7 @@ public class CricketFragment extends Fragment {
 
         // With no connection no request is sent, and the list keeps whatever it already held.
         if (!isConnected)
-            Toast.makeText(k(), q().getString(R.string.no_internet_message), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getResources().getString(R.string.no_internet_message), Toast.LENGTH_SHORT).show();
         else {
             // An AsyncTask instance can run only once, so each load builds a new one.
             FetchCricketTask task = new FetchCricketTask();
@@ -90,7 +90,7 @@ public class CricketFragment extends Fragment {
 
             StringRequest request = new StringRequest(Request.Method.GET, url, new CricketResponseListener(this), new CricketErrorListener(this));
 
-            Volley.newRequestQueue(k()).add(request);
+            Volley.newRequestQueue(getContext()).add(request);
 
             // Nothing reads this value. The list is filled later by CricketResponseListener when
             // the response arrives.

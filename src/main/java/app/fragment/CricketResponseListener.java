@@ -22,11 +22,11 @@ public class CricketResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String response) {
+    public void onResponse(String responseText) {
         // A malformed body or a missing key throws into the catch below. Rows added before the
         // failure stay in the list, but no adapter is set; the spinner is hidden.
         try {
-            JSONObject jsonObject = new JSONObject(response);
+            JSONObject jsonObject = new JSONObject(responseText);
 
             JSONArray matchArray = jsonObject.getJSONArray("cricket");
 
@@ -55,7 +55,7 @@ public class CricketResponseListener implements Response.Listener<String> {
             }
 
             // An empty array still reaches here, giving an empty list and a hidden spinner.
-            CricketTeamAdapter adapter = new CricketTeamAdapter(task.fragment.k(), task.fragment.matches);
+            CricketTeamAdapter adapter = new CricketTeamAdapter(task.fragment.getContext(), task.fragment.matches);
             task.fragment.adapter = adapter;
             task.fragment.recyclerView.setAdapter(task.fragment.adapter);
             task.fragment.loader.setVisibility(View.GONE);

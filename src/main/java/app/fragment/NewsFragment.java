@@ -37,10 +37,10 @@ public class NewsFragment extends Fragment {
     public ArrayList<NewsItem> newsList = new ArrayList<>();
 
     @Override
-    public void A() {
-        super.A();
+    public void onResume() {
+        super.onResume();
 
-        ConnectivityManager cm = (ConnectivityManager) g().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // A null active network means no connection at all. isConnectedOrConnecting also treats a
         // link that is still coming up as connected.
@@ -48,7 +48,7 @@ public class NewsFragment extends Fragment {
 
         // With no connection no request is sent, and the list keeps whatever it already held.
         if (!isConnected)
-            Toast.makeText(k(), q().getString(R.string.no_internet_message), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getResources().getString(R.string.no_internet_message), Toast.LENGTH_SHORT).show();
         else {
             // An AsyncTask instance can run only once, so each load builds a new one.
             FetchNewsTask task = new FetchNewsTask();
@@ -92,7 +92,7 @@ public class NewsFragment extends Fragment {
             StringRequest request = new StringRequest(Request.Method.GET, url, new NewsResponseListener(this), new NewsErrorListener(this));
 
 
-            Volley.newRequestQueue(k()).add(request);
+            Volley.newRequestQueue(getContext()).add(request);
 
             // Nothing reads this value. NewsResponseListener fills the list when the response
             // arrives.

@@ -21,11 +21,11 @@ public class NewsResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String response) {
+    public void onResponse(String responseText) {
         // A malformed body or a missing key throws into the catch below. Items already added stay
         // in the list, but no adapter is set; the spinner is hidden.
         try {
-            JSONObject mainJson = new JSONObject(response);
+            JSONObject mainJson = new JSONObject(responseText);
 
             JSONArray jsonArray = mainJson.getJSONArray("news");
 
@@ -46,7 +46,7 @@ public class NewsResponseListener implements Response.Listener<String> {
                 task.fragment.newsList.add(item);
             }
 
-            NewsAdapter adapter = new NewsAdapter(task.fragment.k(), task.fragment.newsList);
+            NewsAdapter adapter = new NewsAdapter(task.fragment.getContext(), task.fragment.newsList);
             task.fragment.adapter = adapter;
             task.fragment.recyclerView.setAdapter(task.fragment.adapter);
             task.fragment.loader.setVisibility(View.GONE);

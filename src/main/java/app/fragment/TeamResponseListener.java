@@ -22,9 +22,9 @@ public class TeamResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String response) {
+    public void onResponse(String responseText) {
         try {
-            JSONArray teamArray = new JSONObject(response).getJSONArray("team");
+            JSONArray teamArray = new JSONObject(responseText).getJSONArray("team");
 
             // Loads that overlap each clear the list first, so a response replaces its rows.
             task.fragment.images.clear();
@@ -39,7 +39,7 @@ public class TeamResponseListener implements Response.Listener<String> {
                 task.fragment.images.add(item);
             }
 
-            task.fragment.adapter = new TeamImageAdapter(task.fragment.k(), task.fragment.images, GameDeatilsActivity.cricketModel.team);
+            task.fragment.adapter = new TeamImageAdapter(task.fragment.getContext(), task.fragment.images, GameDeatilsActivity.cricketModel.team);
             task.fragment.recyclerView.setAdapter(task.fragment.adapter);
 
         } catch (Exception e) {
