@@ -3,11 +3,10 @@ package com.brararo.dream11teampredictiontips;
 import android.app.Application;
 import android.content.Context;
 
-import b.q.a_2;
-
-import c.g.g2;
+import androidx.multidex.MultiDex;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.onesignal.OneSignal;
 
 public class App extends Application {
     @Override
@@ -15,16 +14,16 @@ public class App extends Application {
         super.attachBaseContext(base);
         // Must follow super.attachBaseContext, because before that this Application has no base
         // context to pass on.
-        a_2.b(this);
+        MultiDex.install(this);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        g2.h initBuilder = g2.d(this);
-        initBuilder.a(g2.t.Notification);
-        initBuilder.a(true);
-        initBuilder.a();
+        OneSignal.Builder initBuilder = OneSignal.startInit(this);
+        initBuilder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+        initBuilder.unsubscribeWhenNotificationsAreDisabled(true);
+        initBuilder.init();
         AudienceNetworkAds.initialize(this);
     }
 }

@@ -9,8 +9,10 @@ import android.app.Application;
 import app.push.notify.ChannelLabelIds;
 import app.v4.outcome.OutcomeSource;
 import app.v4.outcome.OutcomeSourceBody;
-import c.g.g2;
+import androidx.multidex.MultiDex;
+
 import com.facebook.ads.AudienceNetworkAds;
+import com.onesignal.OneSignal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +26,10 @@ public class AppTest {
     public void startUpInstallsMultidexAndStartsPushAndAudienceNetwork() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof App);
-        assertSame(app, b.q.a_2.installed);
-        assertSame(app, g2.context);
-        assertEquals(g2.t.Notification, g2.display);
-        assertTrue(g2.unsubscribeWhenDisabled);
+        assertSame(app, MultiDex.installed);
+        assertSame(app, OneSignal.context);
+        assertEquals(OneSignal.OSInFocusDisplayOption.Notification, OneSignal.display);
+        assertTrue(OneSignal.unsubscribeWhenDisabled);
         assertSame(app, AudienceNetworkAds.initialized);
     }
 
