@@ -26,7 +26,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The drawer child at this gravity's edge, or null. */
-    public View a(int gravity) {
+    View findDrawerWithGravity(int gravity) {
         int edge = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int n = 0; n < getChildCount(); n++) {
             View child = getChildAt(n);
@@ -39,19 +39,32 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public boolean d(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
-    public void a(View drawer, boolean animate) {
-        drawer.setVisibility(GONE);
+    public boolean isDrawerOpen(int gravity) {
+        View drawer = findDrawerWithGravity(gravity);
+        return drawer != null && isDrawerOpen(drawer);
     }
 
-    public void b(View drawer, boolean animate) {
-        drawer.setVisibility(VISIBLE);
+    public void openDrawer(int gravity) {
+        drawer(gravity).setVisibility(VISIBLE);
     }
 
-    public static String b(int gravity) {
+    public void closeDrawer(int gravity) {
+        drawer(gravity).setVisibility(GONE);
+    }
+
+    View drawer(int gravity) {
+        View drawer = findDrawerWithGravity(gravity);
+        if (drawer == null) {
+            throw new IllegalArgumentException("No drawer view found with gravity " + gravityToString(gravity));
+        }
+        return drawer;
+    }
+
+    static String gravityToString(int gravity) {
         if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
             return "LEFT";
         }

@@ -4,24 +4,25 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import b.k.a.q;
+import androidx.fragment.app.FragmentPagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for the support library's pager: shows the current page's fragment in this view and
- * tells the listeners in S when the page changes.
+ * tells its listeners when the page changes.
  */
 public class ViewPager extends FrameLayout {
-    public List<i> S;
-    public q adapter;
+    public final List<OnPageChangeListener> listeners = new ArrayList<>();
+    public FragmentPagerAdapter adapter;
     public int current;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(q adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         show(0);
     }
@@ -31,23 +32,25 @@ public class ViewPager extends FrameLayout {
             return;
         }
         show(item);
-        if (S != null) {
-            for (i listener : S) {
-                listener.b(item);
-            }
+        for (OnPageChangeListener listener : listeners) {
+            listener.onPageSelected(item);
         }
+    }
+
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
+        listeners.add(listener);
     }
 
     private void show(int item) {
         current = item;
-        adapter.j.a.beginTransaction().replace(getId(), adapter.a(item)).commitNow();
+        adapter.fragmentManager.manager.beginTransaction().replace(getId(), adapter.getItem(item)).commitNow();
     }
 
-    public interface i {
-        void a(int position, float positionOffset, int positionOffsetPixels);
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void b(int position);
+        void onPageSelected(int position);
 
-        void a(int state);
+        void onPageScrollStateChanged(int state);
     }
 }

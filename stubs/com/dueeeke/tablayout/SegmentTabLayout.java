@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.c.a.e.a_2;
+import com.dueeeke.tablayout.listener.OnTabSelectListener;
 
 /**
  * Stand-in for the tab library's segmented tabs: a row of titles, the current one highlighted; a
@@ -15,7 +15,7 @@ import c.c.a.e.a_2;
  */
 public class SegmentTabLayout extends LinearLayout {
     public int current;
-    public a_2 listener;
+    public OnTabSelectListener listener;
 
     public SegmentTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,10 +31,10 @@ public class SegmentTabLayout extends LinearLayout {
             tab.setPadding(8, 16, 8, 16);
             tab.setOnClickListener(v -> {
                 if (position == current) {
-                    listener.a(position);
+                    listener.onTabReselect(position);
                 } else {
                     setCurrentTab(position);
-                    listener.b(position);
+                    listener.onTabSelect(position);
                 }
             });
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
@@ -55,7 +55,7 @@ public class SegmentTabLayout extends LinearLayout {
         }
     }
 
-    public void setOnTabSelectListener(a_2 listener) {
+    public void setOnTabSelectListener(OnTabSelectListener listener) {
         this.listener = listener;
     }
 }

@@ -15,12 +15,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.b.k.h;
-import b.k.a.j;
-import b.k.a.q;
 
 import c.e.b.a.a.d;
 import app.ui.GameDetailsAdListener;
@@ -29,15 +29,14 @@ import app.fragment.MatchPreviewFragment;
 import app.tips.ui.model.CricketMatch;
 
 import com.dueeeke.tablayout.SegmentTabLayout;
+import com.dueeeke.tablayout.listener.OnTabSelectListener;
 import com.google.android.gms.ads.AdView;
-
-import java.util.ArrayList;
 
 /**
  * Match screen with two tabs, DETAILS and TEAM. The tab strip and the pager are kept in step in
  * both directions by the two listeners set up in onCreate.
  */
-public class GameDeatilsActivity extends h {
+public class GameDeatilsActivity extends AppCompatActivity {
     public ImageView backButton;
     public SegmentTabLayout tabLayout;
     public ViewPager viewPager;
@@ -58,7 +57,7 @@ public class GameDeatilsActivity extends h {
         if (tabLayout.getCurrentTab() != 0) {
             viewPager.setCurrentItem(0);
         } else {
-            f.a();
+            super.onBackPressed();
             finish();
         }
     }
@@ -75,7 +74,7 @@ public class GameDeatilsActivity extends h {
         w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         if (Build.VERSION.SDK_INT >= 21) {
-            w.setStatusBarColor(b.h.f.a_2.a(this, R.color.colorPrimary));
+            w.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         }
         setContentView(R.layout.activity_game_deatils);
         intent = getIntent();
@@ -106,58 +105,54 @@ public class GameDeatilsActivity extends h {
             }
         });
         // The page count comes from tabTitles.length. A new title therefore needs a matching case
-        // in TabPagerAdapter.a(int).
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(f());
+        // in TabPagerAdapter.getItem(int).
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(tabPagerAdapter);
-        ViewPager.i pageChangeListener = new ViewPager.i() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 // A swipe moves the tab highlight. The tab listener below does the reverse, so a
                 // tap moves the pager.
                 tabLayout.setCurrentTab(i);
             }
 
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         };
-        // registers the listener directly in the pager's listener list
-        if (viewPager.S == null) {
-            viewPager.S = new ArrayList<>();
-        }
-        viewPager.S.add(pageChangeListener);
-        tabLayout.setOnTabSelectListener(new c.c.a.e.a_2() {
+        viewPager.addOnPageChangeListener(pageChangeListener);
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int i) {
+            public void onTabSelect(int i) {
                 viewPager.setCurrentItem(i);
             }
 
             @Override
-            public void a(int i) {
+            public void onTabReselect(int i) {
 
             }
         });
     }
 
-    public class TabPagerAdapter extends q {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
 
-        public TabPagerAdapter(j fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return tabTitles.length;
         }
 
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             switch (i) {
                 case 0:
                     return new MatchPreviewFragment();

@@ -10,9 +10,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.b.k.h;
 
 import c.e.b.a.a.d;
 import app.ui.GameTipsAdListener;
@@ -23,7 +23,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Tips screen with a list and a banner ad. Back always closes it.
  */
-public class GameTipsActivity extends h {
+public class GameTipsActivity extends AppCompatActivity {
     public ImageView backButton;
     public RecyclerView tipsRecyclerView;
     public ImageView qbAdsImage;
@@ -31,7 +31,7 @@ public class GameTipsActivity extends h {
     @Override
     public void onBackPressed() {
         // Used by both the system back key and the back button, so both leave the same way.
-        f.a();
+        super.onBackPressed();
         finish();
     }
 
@@ -47,7 +47,7 @@ public class GameTipsActivity extends h {
         w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         if (Build.VERSION.SDK_INT >= 21) {
-            w.setStatusBarColor(b.h.f.a_2.a(this, R.color.colorPrimary));
+            w.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         }
         setContentView(R.layout.activity_game_tips);
         backButton = findViewById(R.id.imgBack);

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.transition.Fade;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -21,14 +22,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.b.k.g;
-import b.b.k.h;
-import b.k.a.q;
 
 import c.e.b.a.a.d;
 import app.tips.core.AdBannerClickListener;
@@ -46,18 +47,17 @@ import app.fragment.FootballFragment;
 import app.fragment.NewsFragment;
 
 import com.dueeeke.tablayout.SegmentTabLayout;
+import com.dueeeke.tablayout.listener.OnTabSelectListener;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
-import java.util.ArrayList;
-
 /**
  * Home screen with Cricket, News and FOOTBALL tabs, a navigation drawer, and a promo dialog that
  * shows on every onCreate, including when the activity is recreated.
  */
-public class MainActivity extends h implements NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public SegmentTabLayout tabLayout;
     public ViewPager viewPager;
     public String[] tabTitles = {"Cricket", "News", "FOOTBALL"};
@@ -75,20 +75,14 @@ public class MainActivity extends h implements NavigationView.OnNavigationItemSe
      */
     @Override
     public void onBackPressed() {
-        // 8388611 is Gravity.START, the leading-edge drawer, which is the left one in
-        // left-to-right layouts.
-        View startDrawer = drawerLayout.a(8388611);
-        if (startDrawer != null && drawerLayout.d(startDrawer)) {
-            View drawerToClose = drawerLayout.a(8388611);
-            if (drawerToClose == null) {
-                throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.b(8388611));
-            }
-            drawerLayout.a(drawerToClose, true);
+        // Gravity.START is the leading-edge drawer, which is the left one in left-to-right layouts.
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else if (tabLayout.getCurrentTab() != 0) {
             viewPager.setCurrentItem(0);
         } else {
             // Every back press on tab 0 builds and shows a new dialog.
-            g.a_2 dialogBuilder = new g.a_2(this);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
             View dialogView = getLayoutInflater().inflate(R.layout.dialog_download2, null);
             TextView rateIt = dialogView.findViewById(R.id.rateit);
             TextView rateLater = dialogView.findViewById(R.id.ratelater);
@@ -98,12 +92,8 @@ public class MainActivity extends h implements NavigationView.OnNavigationItemSe
             bannerImage.setOnClickListener(new AdBannerClickListener(this));
             rateIt.setOnClickListener(new RateAppClickListener(this));
             rateLater.setOnClickListener(new RateLaterClickListener(this));
-            // uses the inflated layout as the dialog's custom view
-            AlertController.b_2 dialogParams = dialogBuilder.a;
-            dialogParams.o = dialogView;
-            dialogParams.n = 0;
-            dialogParams.p = false;
-            dialogBuilder.a().show();
+            dialogBuilder.setView(dialogView);
+            dialogBuilder.create().show();
 
         }
     }
@@ -119,7 +109,7 @@ public class MainActivity extends h implements NavigationView.OnNavigationItemSe
         w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         if (Build.VERSION.SDK_INT >= 21) {
-            w.setStatusBarColor(b.h.f.a_2.a(this, R.color.colorPrimary));
+            w.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         }
         setContentView(R.layout.activity_main);
         tabLayout = findViewById(R.id.segmenLayout);
@@ -174,69 +164,61 @@ public class MainActivity extends h implements NavigationView.OnNavigationItemSe
         // Tab titles are set before the pager gets its adapter. The page count comes from
         // tabTitles.length.
         tabLayout.setTabData(tabTitles);
-        MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(f());
+        MainPagerAdapter mainPagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(mainPagerAdapter);
-        ViewPager.i pageChangeListener = new ViewPager.i() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 tabLayout.setCurrentTab(i);
             }
 
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         };
-        // registers the listener directly in the pager's listener list
-        if (viewPager.S == null) {
-            viewPager.S = new ArrayList<>();
-        }
-        viewPager.S.add(pageChangeListener);
-        tabLayout.setOnTabSelectListener(new c.c.a.e.a_2() {
+        viewPager.addOnPageChangeListener(pageChangeListener);
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int i) {
+            public void onTabSelect(int i) {
                 viewPager.setCurrentItem(i);
             }
 
             @Override
-            public void a(int i) {
+            public void onTabReselect(int i) {
 
             }
         });
         menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 3 is Gravity.LEFT. This stays on the left edge in every layout direction, while
-                // back checks Gravity.START.
-                View leftDrawer = drawerLayout.a(3);
-                if (leftDrawer == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.b(3));
-                }
-                drawerLayout.b(leftDrawer, true);
+                // Gravity.LEFT stays on the left edge in every layout direction, while back checks
+                // Gravity.START.
+                drawerLayout.openDrawer(Gravity.LEFT);
             }
         });
         navigationView.setNavigationItemSelectedListener(this);
     }
 
-    public class MainPagerAdapter extends q {
+    public class MainPagerAdapter extends FragmentPagerAdapter {
 
-        public MainPagerAdapter(b.k.a.j fm) {
+        public MainPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int a() {
-            // Must match the cases in MainPagerAdapter.a(int). There is one page per title.
+        public int getCount() {
+            // Must match the cases in MainPagerAdapter.getItem(int). There is one page per title.
             return tabTitles.length;
         }
 
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             switch (i) {
                 case 0:
                     return new CricketFragment();

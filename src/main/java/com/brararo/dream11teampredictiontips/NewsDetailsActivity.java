@@ -11,7 +11,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import c.e.b.a.a.d;
 import app.ui.NewsDetailsAdListener;
@@ -22,7 +23,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Shows one news item built from the "image", "shortDis" and "longDis" intent extras.
  */
-public class NewsDetailsActivity extends h {
+public class NewsDetailsActivity extends AppCompatActivity {
     public ImageView backButton;
     public Intent intent;
     public String imageUrl;
@@ -35,7 +36,7 @@ public class NewsDetailsActivity extends h {
 
     @Override
     public void onBackPressed() {
-        f.a();
+        super.onBackPressed();
         finish();
     }
 
@@ -51,7 +52,7 @@ public class NewsDetailsActivity extends h {
         w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         if (Build.VERSION.SDK_INT >= 21) {
-            w.setStatusBarColor(b.h.f.a_2.a(this, R.color.colorPrimary));
+            w.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         }
         setContentView(R.layout.activity_news_details);
         intent = getIntent();

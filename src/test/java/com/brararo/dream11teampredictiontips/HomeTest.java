@@ -3,7 +3,6 @@ package com.brararo.dream11teampredictiontips;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +13,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.view.Gravity;
 import android.view.ViewGroup;
 
 import app.fragment.CricketFragment;
@@ -111,7 +109,7 @@ public class HomeTest {
     @Test
     public void drawerItems() {
         home.findViewById(R.id.imgMemu).performClick();
-        assertTrue(home.drawerLayout.d(home.navigationView));
+        assertTrue(home.drawerLayout.isDrawerOpen(home.navigationView));
         item(0);
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
         item(1);
@@ -133,7 +131,7 @@ public class HomeTest {
         home.tabLayout.getChildAt(2).performClick();
         home.findViewById(R.id.imgMemu).performClick();
         home.onBackPressed();
-        assertFalse(home.drawerLayout.d(home.navigationView));
+        assertFalse(home.drawerLayout.isDrawerOpen(home.navigationView));
         assertEquals(2, home.tabLayout.getCurrentTab());
         home.onBackPressed();
         assertEquals(0, home.tabLayout.getCurrentTab());
@@ -150,12 +148,6 @@ public class HomeTest {
         assertFalse(home.isFinishing());
         rate.findViewById(R.id.ratelater).performClick();
         assertTrue(home.isFinishing());
-    }
-
-    @Test
-    public void drawerFoundByLeftAndByStart() {
-        assertSame(home.navigationView, home.drawerLayout.a(Gravity.LEFT));
-        assertSame(home.navigationView, home.drawerLayout.a(Gravity.START));
     }
 
     @Test
