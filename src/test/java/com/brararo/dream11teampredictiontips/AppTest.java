@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import androidx.multidex.MultiDex;
+
 import app.push.notify.ChannelLabelIds;
 import app.v4.outcome.OutcomeSource;
 import app.v4.outcome.OutcomeSourceBody;
-import androidx.multidex.MultiDex;
-
 import com.facebook.ads.AudienceNetworkAds;
 import com.onesignal.OneSignal;
 
@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1, 19 and 20: start-up through the stand-ins, OutcomeSource's text, the channel label id. */
+/** Start-up through the stand-ins, OutcomeSource's text, the channel label id. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Jobs 9-12: a match card opens DETAILS and TEAM, back leads from TEAM to DETAILS to closed, a news card opens its details. */
+/** A match card opens DETAILS and TEAM, back leads from TEAM to DETAILS to closed, a news card opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
     @Rule

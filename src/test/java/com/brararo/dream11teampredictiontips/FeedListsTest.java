@@ -26,7 +26,7 @@ import java.io.PrintStream;
 import java.util.List;
 import java.util.Set;
 
-/** Jobs 6-8 and 17: the Cricket, News and FOOTBALL tabs filled from the test's own feed, and feed errors. */
+/** The Cricket, News and FOOTBALL tabs filled from the test's own feed, and feed errors. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedListsTest {
     @Rule

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2, 3, 14 and 15 on the home screen, launched against an empty local feed. */
+/** The home screen's tabs, promo dialog, drawer and back key, launched against an empty local feed. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Rule

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 16: with no network, MainActivity, GameDeatilsActivity and each tab show the notice and ask nothing. */
+/** With no network, MainActivity, GameDeatilsActivity and each tab show the notice and ask nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineNoticeTest {
     @Rule

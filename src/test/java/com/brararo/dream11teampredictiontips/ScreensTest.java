@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 4, 5 and 13 over the four activities, against an empty local feed. */
+/** Banner ads and the QB ad image over the four activities, and the tips screen, against an empty local feed. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     @Rule
